@@ -25,6 +25,7 @@ public class AppService {
 
     @Getter
     private List<SchoolInfoDto> schools = new Vector<>();
+    private List<SchoolInfoDto> schulList;
 
     @PostConstruct
     public void init() {
@@ -34,7 +35,7 @@ public class AppService {
     @Scheduled(fixedRate = 600_000)  // Alle 10 Minuten die Schuldaten aktualisieren.
     public void loadSchools() {
         String serverArray[] = {"https://build.example","https://server1.example","https://server2.example","https://school-alpha.example","https://school-beta.example"};
-        List<SchoolInfoDto> schulList = new Vector<>();
+        schulList = new Vector<>();
         for (String server : serverArray) {
             EditService editService = new EditService(server);
             // A server that fails is skipped, so the other servers still contribute their schools.
@@ -52,9 +53,9 @@ public class AppService {
             }
         }
         // The new list is fully built before it replaces the old one in a single assignment. The
-        // static entries are appended afterwards, so they always follow the fetched ones.
-        this.schools = schulList;
+        // static entries are appended last, so they always follow the fetched ones.
         addStaticSchools();
+        this.schools = schulList;
     }
 
     /**
@@ -62,7 +63,7 @@ public class AppService {
      */
     private void addSchool(String name, String uri, String shortName, String pLogin, String pEdit, String pQuestion) {
         SchoolInfoDto schule = new SchoolInfoDto(name, shortName, uri, pLogin, pEdit, pQuestion);
-        schools.add(schule);
+        schulList.add(schule);
     }
 
     private void addStaticSchools() {

@@ -48,7 +48,7 @@ public class AppService {
                         SchoolInfoDto schule = new SchoolInfoDto(s.getSchulname(), s.getShortname(), s.getLettoUriExtern() , "", "", "");
                         schulList.add(schule);
                     });
-                };
+                }
             } catch (Exception e) {
             }
         }

@@ -34,7 +34,7 @@ public class AppService {
 
     @Scheduled(fixedRate = 600_000)  // Alle 10 Minuten die Schuldaten aktualisieren.
     public void loadSchools() {
-        String serverArray[] = {"https://build.example","https://server1.example","https://server2.example","https://school-alpha.example","https://school-beta.example"};
+        String[] serverArray = {"https://build.example","https://server1.example","https://server2.example","https://school-alpha.example","https://school-beta.example"};
         schulList = new Vector<>();
         for (String server : serverArray) {
             EditService editService = new EditService(server);
